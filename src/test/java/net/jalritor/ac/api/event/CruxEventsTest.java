@@ -42,7 +42,7 @@ class CruxEventsTest {
     }
 
     @Test
-    void listenersCanChangeOnlyTheirMutableFields() {
+    void listenersCanRewriteTheirMutableFields() {
         alert.setAlertMessage("reworded");
         assertEquals("reworded", alert.getAlertMessage());
 
